@@ -67,11 +67,8 @@ class scriviTest {
       disegna(applet);
    }
 
-   private void mouse(scrivi applet, int tipo) {
-      MouseEvent evento = new MouseEvent(applet, tipo, 0, 0, 200, 100, 1, false);
-      if (tipo == MouseEvent.MOUSE_ENTERED) applet.getMouseListeners()[0].mouseEntered(evento);
-      if (tipo == MouseEvent.MOUSE_EXITED) applet.getMouseListeners()[0].mouseExited(evento);
-      if (tipo == MouseEvent.MOUSE_CLICKED) applet.getMouseListeners()[0].mouseClicked(evento);
+   private void mouse(scrivi applet, int tipo) { //AWT hands the event to the applet's listener
+      applet.dispatchEvent(new MouseEvent(applet, tipo, 0, 0, 200, 100, 1, false));
    }
 
    private static BitSet pixel(BufferedImage immagine, Color colore) {
