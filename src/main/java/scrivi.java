@@ -773,7 +773,8 @@ public void paint(Graphics g){ //per disegnare in genere
        // Looks ahead from the next letter to be typed, appending letters to the text already on
        // the row until the row would pass 380 px. Every space met stores the row width up to and
        // including that space in ultspa, so the wrap below falls right after the last space that
-       // fits.
+       // fits. When the rest of the sentence fits on the row, ultspa goes back to 400 and the row
+       // does not wrap.
        for(int i=in;i<lun;i++){ //calcola dove puo' andare a capo
           String car; //carattere da aggiungere
           car=testo.substring(i,i+1); //prossimo carattere
@@ -783,6 +784,7 @@ public void paint(Graphics g){ //per disegnare in genere
             }
           if(fm.stringWidth(rigatoanalizzare)>380) break; //simulatore di wordwrap
         } //fine dell'analizzatore di riga
+       if(fm.stringWidth(rigatoanalizzare)<=380) ultspa=400; //il resto della frase sta nella riga
        // A row ends either when the typed width passes 380 px or when typing reaches the width of
        // the remembered space. The space stays at the end of the old row.
        if((pos>380)|(pos>=ultspa)){ //vai a capo quando arrivi a 380 px, oppure all'ultimo spazio

@@ -82,7 +82,7 @@ class scriviTest {
    @Test
    void typesWrapsPausesAndLoopsOverTheSentences() throws Exception {
       String lunga = "una parola lunga va a capo dopo l'ultimo spazio che ci sta nella riga ".repeat(2).trim();
-      scrivi a = avvia("riga1", lunga, "riga5", "fine");
+      scrivi a = avvia("riga1", lunga, "riga5", "Buona visita!");
       assertEquals(1, a.masrig);
       disegna(a);
       assertEquals("u", a.righe[0]);
@@ -121,7 +121,7 @@ class scriviTest {
       disegna(a);
       assertEquals(1, a.incon);
       for (int frame = 0; a.esegcom == 0 && frame < 1000; frame++) batti(a);
-      assertEquals("fine", a.righe[0]);
+      assertEquals("Buona visita!", a.righe[0]); //a sentence that fits stays on one row
       a.tat = 0; //after the last sentence the 6 s pause, then the first one again
       disegna(a);
       assertEquals(3, a.esegcom);
