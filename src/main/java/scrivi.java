@@ -74,9 +74,9 @@ class AscoltaMouseListener implements MouseListener { //robe del mouse
        if(esistelink==1){
           try{ //routine per la pagina web
              urpag=new URL(getDocumentBase(),link);
+             getAppletContext().showDocument(urpag);
              } //fine del try
           catch(MalformedURLException e){System.out.println("errore alla pagina");}
-          getAppletContext().showDocument(urpag);
                         }//fine della routine per la pagina web
        }
        public void mouseReleased(MouseEvent event) { //metodo del click
