@@ -101,8 +101,8 @@ public void init(){ //inizializzazioni in genere
      addMouseListener(new AscoltaMouseListener()); //mouse listener
      pri=1; //devo inizializzare
      setLayout(new BorderLayout()); //layout borders
-     add(E); //bottone autore applet
-     E.addActionListener(new ActionListener() {
+     add(bottoneautore); //bottone autore applet
+     bottoneautore.addActionListener(new ActionListener() {
          public void actionPerformed(ActionEvent e) { //bottone autore applet
             try{
                 urpag=new URL(getDocumentBase(),
@@ -114,7 +114,7 @@ public void init(){ //inizializzazioni in genere
           });//fine del addActionListener
      // Adding the same button again with the SOUTH constraint moves it to the bottom region of the
      // BorderLayout.
-     add(E,BorderLayout.SOUTH);
+     add(bottoneautore,BorderLayout.SOUTH);
      String sorgente; //la stringa sorgente
 
 //inizio get dei valori
@@ -835,9 +835,9 @@ public void update(Graphics g){ //per aggiornare il grafico
 } //finito l'update
 
 /**
- * Field initializers run before init, so E already exists when init adds it and registers its
- * listener.
+ * Field initializers run before init, so bottoneautore already exists when init adds it and
+ * registers its listener.
  */
-Button E = new Button("Autore di questo applet: Mario Rossi");
+Button bottoneautore = new Button("Autore di questo applet: Mario Rossi");
 
    } //finito l'applet

@@ -197,8 +197,8 @@ class scriviTest {
    @Test
    void authorButtonAtTheBottomOpensTheAuthorsPage() throws Exception {
       scrivi a = avvia("riga1", "MMMM");
-      assertSame(a.E, ((BorderLayout) a.getLayout()).getLayoutComponent(BorderLayout.SOUTH));
-      a.E.getActionListeners()[0].actionPerformed(new ActionEvent(a.E, ActionEvent.ACTION_PERFORMED, ""));
+      assertSame(a.bottoneautore, ((BorderLayout) a.getLayout()).getLayoutComponent(BorderLayout.SOUTH));
+      a.bottoneautore.getActionListeners()[0].actionPerformed(new ActionEvent(a.bottoneautore, ActionEvent.ACTION_PERFORMED, ""));
       assertEquals(List.of("http://www.autore-applet.example/autore.htm"), pagine);
    }
 }
