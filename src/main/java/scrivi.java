@@ -55,9 +55,7 @@ public long temvec; //istante di tempo del vecchio tempo scrittura
 public long temdis; //istante di tempo del vecchio tempo disegno
 public int sfondo; //1 se lo sfondo e' chiaro, 0 se e' scuro
 public int esegcom; //1 se sta eseguendo il comando cls ad aspetto 1 s, 2 per 2s, 3 per 6s
-public long tat
-
-    ; //istante di tempo del vecchio tempo attesa comandi
+public long tat; //istante di tempo del vecchio tempo attesa comandi
 
 
 /**
