@@ -95,7 +95,7 @@ class AscoltaMouseListener implements MouseListener { //robe del mouse
     }//fine del mouselistener
 
 public void init(){ //inizializzazioni in genere
-     setBackground(new Color(0,0,0)); //colore del background
+     setBackground(nero); //colore del background
      addMouseListener(new AscoltaMouseListener()); //mouse listener
      pri=1; //devo inizializzare
      setLayout(new BorderLayout()); //layout borders
